@@ -1,0 +1,242 @@
+package statement.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
+
+import statement.StatementDocument;
+import statement.Transaction;
+
+/**
+ * An XML document.
+ * The Document element.
+ *
+ * This is a complex type.
+ */
+public class StatementDocumentImpl extends XmlComplexContentImpl implements StatementDocument {
+	private static final long serialVersionUID = 1L;
+
+	public StatementDocumentImpl(SchemaType sType) {
+		super(sType);
+	}
+
+	private static final QName STATEMENT$0 = new QName("http://statement", "statement");
+
+	public StatementDocument.Statement getStatement() {
+		// Every accessor takes the shared monitor and checks for orphaning before touching the
+		// store, so reads and writes on the same document do not interleave.
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StatementDocument.Statement target = null;
+			target = (StatementDocument.Statement) get_store().find_element_user(STATEMENT$0, 0);
+
+			// With no statement element yet, callers get null and must use addNewStatement to
+			// create one.
+			if (target == null) {
+				return null;
+			}
+
+			return target;
+		}
+	}
+
+	public void setStatement(StatementDocument.Statement statement) {
+		// Index 0 because the document holds a single statement element.
+		generatedSetterHelperImpl(statement, STATEMENT$0, 0, (short) 1);
+	}
+
+	public StatementDocument.Statement addNewStatement() {
+		synchronized (monitor()) {
+			check_orphaned();
+
+			StatementDocument.Statement target = null;
+			target = (StatementDocument.Statement) get_store().add_element_user(STATEMENT$0);
+
+			return target;
+		}
+	}
+
+	/**
+	 * An XML statement(@http://statement).
+	 *
+	 * This is a complex type.
+	 */
+	public static class StatementImpl extends XmlComplexContentImpl implements StatementDocument.Statement {
+		private static final long serialVersionUID = 1L;
+
+		public StatementImpl(SchemaType sType) {
+			super(sType);
+		}
+
+		private static final QName DEPOSIT$0 = new QName("http://statement", "deposit");
+		private static final QName WITHDRAWAL$2 = new QName("http://statement", "withdrawal");
+
+		/**
+		 * The array is built fresh on each call, in document order; it has length 0 when there are
+		 * no deposits.
+		 */
+		public Transaction[] getDepositArray() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				List targetList = new ArrayList();
+				get_store().find_all_element_users(DEPOSIT$0, targetList);
+				Transaction[] result = new Transaction[targetList.size()];
+				targetList.toArray(result);
+				return result;
+			}
+		}
+
+		public Transaction getDepositArray(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+				Transaction target = null;
+				target = (Transaction) get_store().find_element_user(DEPOSIT$0, i);
+
+				// An index at or past the count gives null from the store; with two deposits, i =
+				// 2 throws here instead of returning null.
+				if (target == null) {
+					throw new IndexOutOfBoundsException();
+				}
+
+				return target;
+			}
+		}
+
+		public int sizeOfDepositArray() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				return get_store().count_elements(DEPOSIT$0);
+			}
+		}
+
+		public void setDepositArray(Transaction[] depositArray) {
+			// This replaces the whole deposit list with the given array.
+			check_orphaned();
+			arraySetterHelper(depositArray, DEPOSIT$0);
+		}
+
+		public void setDepositArray(int i, Transaction deposit) {
+			generatedSetterHelperImpl(deposit, DEPOSIT$0, i, (short) 2);
+		}
+
+		/**
+		 * Inserts at position i, so the deposit formerly at i moves to i + 1.
+		 */
+		public Transaction insertNewDeposit(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				Transaction target = null;
+				target = (Transaction) get_store().insert_element_user(DEPOSIT$0, i);
+
+				return target;
+			}
+		}
+
+		public Transaction addNewDeposit() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				Transaction target = null;
+				target = (Transaction) get_store().add_element_user(DEPOSIT$0);
+
+				return target;
+			}
+		}
+
+		/**
+		 * Later deposits shift down: removing index 0 of three leaves the old index 1 at 0, so
+		 * remove from the highest index first when deleting several.
+		 */
+		public void removeDeposit(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				get_store().remove_element(DEPOSIT$0, i);
+			}
+		}
+
+		public Transaction[] getWithdrawalArray() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				List targetList = new ArrayList();
+				get_store().find_all_element_users(WITHDRAWAL$2, targetList);
+				Transaction[] result = new Transaction[targetList.size()];
+				targetList.toArray(result);
+				return result;
+			}
+		}
+
+		/**
+		 * Same index rule as getDepositArray(int).
+		 */
+		public Transaction getWithdrawalArray(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+				Transaction target = null;
+				target = (Transaction) get_store().find_element_user(WITHDRAWAL$2, i);
+
+				if (target == null) {
+					throw new IndexOutOfBoundsException();
+				}
+
+				return target;
+			}
+		}
+
+		public int sizeOfWithdrawalArray() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				return get_store().count_elements(WITHDRAWAL$2);
+			}
+		}
+
+		public void setWithdrawalArray(Transaction[] withdrawalArray) {
+			check_orphaned();
+			arraySetterHelper(withdrawalArray, WITHDRAWAL$2);
+		}
+
+		public void setWithdrawalArray(int i, Transaction withdrawal) {
+			generatedSetterHelperImpl(withdrawal, WITHDRAWAL$2, i, (short) 2);
+		}
+
+		public Transaction insertNewWithdrawal(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				Transaction target = null;
+				target = (Transaction) get_store().insert_element_user(WITHDRAWAL$2, i);
+
+				return target;
+			}
+		}
+
+		public Transaction addNewWithdrawal() {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				Transaction target = null;
+				target = (Transaction) get_store().add_element_user(WITHDRAWAL$2);
+
+				return target;
+			}
+		}
+
+		public void removeWithdrawal(int i) {
+			synchronized (monitor()) {
+				check_orphaned();
+
+				get_store().remove_element(WITHDRAWAL$2, i);
+			}
+		}
+	}
+}
