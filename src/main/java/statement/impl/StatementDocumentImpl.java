@@ -47,7 +47,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 
 	public void setStatement(StatementDocument.Statement statement) {
 		// Index 0 because the document holds a single statement element.
-		generatedSetterHelperImpl(statement, STATEMENT$0, 0, (short) 1);
+		generatedSetterHelperImpl(statement, STATEMENT$0, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	public StatementDocument.Statement addNewStatement() {
@@ -123,7 +123,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		}
 
 		public void setDepositArray(int i, Transaction deposit) {
-			generatedSetterHelperImpl(deposit, DEPOSIT$0, i, (short) 2);
+			generatedSetterHelperImpl(deposit, DEPOSIT$0, i, KIND_SETTERHELPER_ARRAYITEM);
 		}
 
 		/**
@@ -206,7 +206,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		}
 
 		public void setWithdrawalArray(int i, Transaction withdrawal) {
-			generatedSetterHelperImpl(withdrawal, WITHDRAWAL$2, i, (short) 2);
+			generatedSetterHelperImpl(withdrawal, WITHDRAWAL$2, i, KIND_SETTERHELPER_ARRAYITEM);
 		}
 
 		public Transaction insertNewWithdrawal(int i) {
