@@ -24,7 +24,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		super(sType);
 	}
 
-	private static final QName STATEMENT$0 = new QName("http://statement", "statement");
+	private static final QName STATEMENT_QNAME = new QName("http://statement", "statement");
 
 	public StatementDocument.Statement getStatement() {
 		// Every accessor takes the shared monitor and checks for orphaning before touching the
@@ -33,7 +33,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			check_orphaned();
 
 			StatementDocument.Statement target = null;
-			target = (StatementDocument.Statement) get_store().find_element_user(STATEMENT$0, 0);
+			target = (StatementDocument.Statement) get_store().find_element_user(STATEMENT_QNAME, 0);
 
 			// With no statement element yet, callers get null and must use addNewStatement to
 			// create one.
@@ -47,7 +47,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 
 	public void setStatement(StatementDocument.Statement statement) {
 		// Index 0 because the document holds a single statement element.
-		generatedSetterHelperImpl(statement, STATEMENT$0, 0, KIND_SETTERHELPER_SINGLETON);
+		generatedSetterHelperImpl(statement, STATEMENT_QNAME, 0, KIND_SETTERHELPER_SINGLETON);
 	}
 
 	public StatementDocument.Statement addNewStatement() {
@@ -55,7 +55,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			check_orphaned();
 
 			StatementDocument.Statement target = null;
-			target = (StatementDocument.Statement) get_store().add_element_user(STATEMENT$0);
+			target = (StatementDocument.Statement) get_store().add_element_user(STATEMENT_QNAME);
 
 			return target;
 		}
@@ -73,8 +73,8 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			super(sType);
 		}
 
-		private static final QName DEPOSIT$0 = new QName("http://statement", "deposit");
-		private static final QName WITHDRAWAL$2 = new QName("http://statement", "withdrawal");
+		private static final QName DEPOSIT_QNAME = new QName("http://statement", "deposit");
+		private static final QName WITHDRAWAL_QNAME = new QName("http://statement", "withdrawal");
 
 		/**
 		 * The array is built fresh on each call, in document order; it has length 0 when there are
@@ -85,7 +85,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				List targetList = new ArrayList();
-				get_store().find_all_element_users(DEPOSIT$0, targetList);
+				get_store().find_all_element_users(DEPOSIT_QNAME, targetList);
 				Transaction[] result = new Transaction[targetList.size()];
 				targetList.toArray(result);
 				return result;
@@ -96,7 +96,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 				Transaction target = null;
-				target = (Transaction) get_store().find_element_user(DEPOSIT$0, i);
+				target = (Transaction) get_store().find_element_user(DEPOSIT_QNAME, i);
 
 				// An index at or past the count gives null from the store; with two deposits, i =
 				// 2 throws here instead of returning null.
@@ -112,18 +112,18 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				return get_store().count_elements(DEPOSIT$0);
+				return get_store().count_elements(DEPOSIT_QNAME);
 			}
 		}
 
 		public void setDepositArray(Transaction[] depositArray) {
 			// This replaces the whole deposit list with the given array.
 			check_orphaned();
-			arraySetterHelper(depositArray, DEPOSIT$0);
+			arraySetterHelper(depositArray, DEPOSIT_QNAME);
 		}
 
 		public void setDepositArray(int i, Transaction deposit) {
-			generatedSetterHelperImpl(deposit, DEPOSIT$0, i, KIND_SETTERHELPER_ARRAYITEM);
+			generatedSetterHelperImpl(deposit, DEPOSIT_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
 		}
 
 		/**
@@ -134,7 +134,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				Transaction target = null;
-				target = (Transaction) get_store().insert_element_user(DEPOSIT$0, i);
+				target = (Transaction) get_store().insert_element_user(DEPOSIT_QNAME, i);
 
 				return target;
 			}
@@ -145,7 +145,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				Transaction target = null;
-				target = (Transaction) get_store().add_element_user(DEPOSIT$0);
+				target = (Transaction) get_store().add_element_user(DEPOSIT_QNAME);
 
 				return target;
 			}
@@ -159,7 +159,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				get_store().remove_element(DEPOSIT$0, i);
+				get_store().remove_element(DEPOSIT_QNAME, i);
 			}
 		}
 
@@ -168,7 +168,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				List targetList = new ArrayList();
-				get_store().find_all_element_users(WITHDRAWAL$2, targetList);
+				get_store().find_all_element_users(WITHDRAWAL_QNAME, targetList);
 				Transaction[] result = new Transaction[targetList.size()];
 				targetList.toArray(result);
 				return result;
@@ -182,7 +182,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 				Transaction target = null;
-				target = (Transaction) get_store().find_element_user(WITHDRAWAL$2, i);
+				target = (Transaction) get_store().find_element_user(WITHDRAWAL_QNAME, i);
 
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
@@ -196,17 +196,17 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				return get_store().count_elements(WITHDRAWAL$2);
+				return get_store().count_elements(WITHDRAWAL_QNAME);
 			}
 		}
 
 		public void setWithdrawalArray(Transaction[] withdrawalArray) {
 			check_orphaned();
-			arraySetterHelper(withdrawalArray, WITHDRAWAL$2);
+			arraySetterHelper(withdrawalArray, WITHDRAWAL_QNAME);
 		}
 
 		public void setWithdrawalArray(int i, Transaction withdrawal) {
-			generatedSetterHelperImpl(withdrawal, WITHDRAWAL$2, i, KIND_SETTERHELPER_ARRAYITEM);
+			generatedSetterHelperImpl(withdrawal, WITHDRAWAL_QNAME, i, KIND_SETTERHELPER_ARRAYITEM);
 		}
 
 		public Transaction insertNewWithdrawal(int i) {
@@ -214,7 +214,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				Transaction target = null;
-				target = (Transaction) get_store().insert_element_user(WITHDRAWAL$2, i);
+				target = (Transaction) get_store().insert_element_user(WITHDRAWAL_QNAME, i);
 
 				return target;
 			}
@@ -225,7 +225,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 				check_orphaned();
 
 				Transaction target = null;
-				target = (Transaction) get_store().add_element_user(WITHDRAWAL$2);
+				target = (Transaction) get_store().add_element_user(WITHDRAWAL_QNAME);
 
 				return target;
 			}
@@ -235,7 +235,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				get_store().remove_element(WITHDRAWAL$2, i);
+				get_store().remove_element(WITHDRAWAL_QNAME, i);
 			}
 		}
 	}

@@ -22,15 +22,15 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		super(sType);
 	}
 
-	private static final QName DESCRIPTION$0 = new QName("http://statement", "description");
-	private static final QName AMOUNT$2 = new QName("http://statement", "amount");
+	private static final QName DESCRIPTION_QNAME = new QName("http://statement", "description");
+	private static final QName AMOUNT_QNAME = new QName("http://statement", "amount");
 
 	public String getDescription() {
 		synchronized (monitor()) {
 			check_orphaned();
 
 			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(DESCRIPTION$0, 0);
+			target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			// A missing description reads as null.
 			if (target == null) {
@@ -46,7 +46,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			XmlString target = null;
-			target = (XmlString) get_store().find_element_user(DESCRIPTION$0, 0);
+			target = (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 			return target;
 		}
 	}
@@ -56,12 +56,12 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(DESCRIPTION$0, 0);
+			target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			// The element is created only on first write; later calls overwrite it, so repeated
 			// calls keep a single description element.
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(DESCRIPTION$0);
+				target = (SimpleValue) get_store().add_element_user(DESCRIPTION_QNAME);
 			}
 
 			target.setStringValue(description);
@@ -73,10 +73,10 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			XmlString target = null;
-			target = (XmlString) get_store().find_element_user(DESCRIPTION$0, 0);
+			target = (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			if (target == null) {
-				target = (XmlString) get_store().add_element_user(DESCRIPTION$0);
+				target = (XmlString) get_store().add_element_user(DESCRIPTION_QNAME);
 			}
 
 			target.set(description);
@@ -88,7 +88,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(AMOUNT$2, 0);
+			target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			// A missing amount reads as 0.0f, the same as an explicit zero; xgetAmount returns
 			// null when the element is absent, which tells the two apart.
@@ -105,7 +105,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			XmlFloat target = null;
-			target = (XmlFloat) get_store().find_element_user(AMOUNT$2, 0);
+			target = (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
 			return target;
 		}
 	}
@@ -119,11 +119,11 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(AMOUNT$2, 0);
+			target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			// As with description, the amount element is added only when missing.
 			if (target == null) {
-				target = (SimpleValue) get_store().add_element_user(AMOUNT$2);
+				target = (SimpleValue) get_store().add_element_user(AMOUNT_QNAME);
 			}
 
 			target.setFloatValue(amount);
@@ -135,10 +135,10 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 			check_orphaned();
 
 			XmlFloat target = null;
-			target = (XmlFloat) get_store().find_element_user(AMOUNT$2, 0);
+			target = (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			if (target == null) {
-				target = (XmlFloat) get_store().add_element_user(AMOUNT$2);
+				target = (XmlFloat) get_store().add_element_user(AMOUNT_QNAME);
 			}
 
 			target.set(amount);
