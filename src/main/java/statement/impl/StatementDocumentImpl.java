@@ -32,16 +32,9 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StatementDocument.Statement target = null;
-			target = (StatementDocument.Statement) get_store().find_element_user(STATEMENT_QNAME, 0);
-
 			// With no statement element yet, callers get null and must use addNewStatement to
 			// create one.
-			if (target == null) {
-				return null;
-			}
-
-			return target;
+			return (StatementDocument.Statement) get_store().find_element_user(STATEMENT_QNAME, 0);
 		}
 	}
 
@@ -54,10 +47,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		synchronized (monitor()) {
 			check_orphaned();
 
-			StatementDocument.Statement target = null;
-			target = (StatementDocument.Statement) get_store().add_element_user(STATEMENT_QNAME);
-
-			return target;
+			return (StatementDocument.Statement) get_store().add_element_user(STATEMENT_QNAME);
 		}
 	}
 
@@ -95,8 +85,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		public Transaction getDepositArray(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Transaction target = null;
-				target = (Transaction) get_store().find_element_user(DEPOSIT_QNAME, i);
+				Transaction target = (Transaction) get_store().find_element_user(DEPOSIT_QNAME, i);
 
 				// An index at or past the count gives null from the store; with two deposits, i =
 				// 2 throws here instead of returning null.
@@ -133,10 +122,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				Transaction target = null;
-				target = (Transaction) get_store().insert_element_user(DEPOSIT_QNAME, i);
-
-				return target;
+				return (Transaction) get_store().insert_element_user(DEPOSIT_QNAME, i);
 			}
 		}
 
@@ -144,10 +130,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				Transaction target = null;
-				target = (Transaction) get_store().add_element_user(DEPOSIT_QNAME);
-
-				return target;
+				return (Transaction) get_store().add_element_user(DEPOSIT_QNAME);
 			}
 		}
 
@@ -181,8 +164,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 		public Transaction getWithdrawalArray(int i) {
 			synchronized (monitor()) {
 				check_orphaned();
-				Transaction target = null;
-				target = (Transaction) get_store().find_element_user(WITHDRAWAL_QNAME, i);
+				Transaction target = (Transaction) get_store().find_element_user(WITHDRAWAL_QNAME, i);
 
 				if (target == null) {
 					throw new IndexOutOfBoundsException();
@@ -213,10 +195,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				Transaction target = null;
-				target = (Transaction) get_store().insert_element_user(WITHDRAWAL_QNAME, i);
-
-				return target;
+				return (Transaction) get_store().insert_element_user(WITHDRAWAL_QNAME, i);
 			}
 		}
 
@@ -224,10 +203,7 @@ public class StatementDocumentImpl extends XmlComplexContentImpl implements Stat
 			synchronized (monitor()) {
 				check_orphaned();
 
-				Transaction target = null;
-				target = (Transaction) get_store().add_element_user(WITHDRAWAL_QNAME);
-
-				return target;
+				return (Transaction) get_store().add_element_user(WITHDRAWAL_QNAME);
 			}
 		}
 

@@ -29,8 +29,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			// A missing description reads as null.
 			if (target == null) {
@@ -45,9 +44,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlString target = null;
-			target = (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
-			return target;
+			return (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 		}
 	}
 
@@ -55,8 +52,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			// The element is created only on first write; later calls overwrite it, so repeated
 			// calls keep a single description element.
@@ -72,8 +68,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlString target = null;
-			target = (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
+			XmlString target = (XmlString) get_store().find_element_user(DESCRIPTION_QNAME, 0);
 
 			if (target == null) {
 				target = (XmlString) get_store().add_element_user(DESCRIPTION_QNAME);
@@ -87,8 +82,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			// A missing amount reads as 0.0f, the same as an explicit zero; xgetAmount returns
 			// null when the element is absent, which tells the two apart.
@@ -104,9 +98,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlFloat target = null;
-			target = (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
-			return target;
+			return (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
 		}
 	}
 
@@ -118,8 +110,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			SimpleValue target = null;
-			target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
+			SimpleValue target = (SimpleValue) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			// As with description, the amount element is added only when missing.
 			if (target == null) {
@@ -134,8 +125,7 @@ public class TransactionImpl extends XmlComplexContentImpl implements Transactio
 		synchronized (monitor()) {
 			check_orphaned();
 
-			XmlFloat target = null;
-			target = (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
+			XmlFloat target = (XmlFloat) get_store().find_element_user(AMOUNT_QNAME, 0);
 
 			if (target == null) {
 				target = (XmlFloat) get_store().add_element_user(AMOUNT_QNAME);
